@@ -37,7 +37,7 @@ public class View_Img extends PubActivity {
         // throws.
         setTitle(getIntent().getExtras().getString("Title"));
 		Curr_Pic=getIntent().getExtras().getString("Curr_Pic");
-        layout=(RelativeLayout)findViewById(R.id.Layout_Main);
+        layout=findViewById(R.id.Layout_Main);
         // Curr_Pic must be a decimal index within mThumbIds, or parsing or array access throws.
         id = mThumbIds[Integer.parseInt(Curr_Pic)];
         
