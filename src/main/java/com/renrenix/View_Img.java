@@ -49,20 +49,15 @@ public class View_Img extends PubActivity {
 		Bitmap img = BitmapFactory.decodeResource(getResources(), id);
 		imgW = img.getWidth();
 		imgH = img.getHeight();
-		int layout_w=0;
-		int layout_h=0;
 
-	    layout_w = imgW;
-        layout_h = imgH;
-	    
 	    // Center the image unscaled when it spans the full screen width or height
-	    if(layout_w==screenW || layout_h==screenH){
+	    if(imgW==screenW || imgH==screenH){
 		    tv.setScaleType(ImageView.ScaleType.CENTER);
 		}
     	
 	    // Centres the view. For example, a 480-wide screen and a 320-wide image give x = 80. An
 	    // image larger than the screen gets a negative offset.
-	    AbsoluteLayout.LayoutParams morelp = new AbsoluteLayout.LayoutParams(layout_w,layout_h,(layout_w==screenW?0:((screenW-layout_w)/2)),(layout_h==screenH?0:((screenH-layout_h)/2)));
+	    AbsoluteLayout.LayoutParams morelp = new AbsoluteLayout.LayoutParams(imgW,imgH,(imgW==screenW?0:((screenW-imgW)/2)),(imgH==screenH?0:((screenH-imgH)/2)));
     	tv.setLayoutParams(morelp);
         layout.addView(tv);
         
